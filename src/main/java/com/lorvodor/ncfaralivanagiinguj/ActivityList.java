@@ -25,7 +25,7 @@ public class ActivityList extends AppCompatActivity {
             list.add(new Data(recipe));
         }
 
-        ListView lv_recipes = (ListView) findViewById(R.id.lv_recipes);
+        ListView lv_recipes = findViewById(R.id.lv_recipes);
         lv_recipes.setAdapter(new ArrayAdapter<Data>(this,
                 android.R.layout.simple_list_item_1, list) {
 

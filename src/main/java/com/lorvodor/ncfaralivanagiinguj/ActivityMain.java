@@ -42,7 +42,7 @@ public class ActivityMain extends AppCompatActivity implements
         MobileAds.initialize(this, getString(R.string.App_ID));
 
         // Get the ad view from the Activity layout.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
         mAdView.loadAd(adRequest);
@@ -54,9 +54,9 @@ public class ActivityMain extends AppCompatActivity implements
         // Load ads into Interstitial Ads
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        btn_start = (ImageView) findViewById(R.id.btn_startapp);
-        btn_moreApps = (ImageView) findViewById(R.id.btn_moreapp);
-        btn_share = (ImageView) findViewById(R.id.btn_shareapp);
+        btn_start = findViewById(R.id.btn_startapp);
+        btn_moreApps = findViewById(R.id.btn_moreapp);
+        btn_share = findViewById(R.id.btn_shareapp);
 
 
         btn_start.setOnClickListener(new OnClickListener() {
@@ -104,7 +104,7 @@ public class ActivityMain extends AppCompatActivity implements
             }
         });
 
-        LinearLayout MianHome = (LinearLayout) findViewById(R.id.ivmianhome);
+        LinearLayout MianHome = findViewById(R.id.ivmianhome);
         MianHome.setOnClickListener(new OnClickListener() {
 
             public void onClick(View v) {

@@ -131,7 +131,7 @@ public class ActivityMainTest {
         ActivityList list = Robolectric.buildActivity(ActivityList.class,
                 tap(R.id.btn_startapp)).setup().get();
         String[] recipes = list.getResources().getStringArray(R.array.recipes);
-        ListView rows = (ListView) list.findViewById(R.id.lv_recipes);
+        ListView rows = list.findViewById(R.id.lv_recipes);
         assertEquals(recipes.length, rows.getCount());
         assertEquals(recipes[0], ((TextView) rows.getChildAt(0)).getText().toString());
     }
