@@ -43,9 +43,8 @@ public class ActivityMain extends AppCompatActivity implements
 
         // Get the ad view from the Activity layout.
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad in the background.
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         // One interstitial object is reused; each load can be shown only once, so it is reloaded
         // after every close.
@@ -69,8 +68,7 @@ public class ActivityMain extends AppCompatActivity implements
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
-                    Intent i = new Intent(ActivityMain.this, ActivityList.class);
-                    startActivity(i);
+                    startActivity(new Intent(ActivityMain.this, ActivityList.class));
                 }
             }
         });
@@ -80,8 +78,7 @@ public class ActivityMain extends AppCompatActivity implements
             @Override
             public void onAdClosed() {
 
-                Intent i = new Intent(ActivityMain.this, ActivityList.class);
-                startActivity(i);
+                startActivity(new Intent(ActivityMain.this, ActivityList.class));
 
 
                 // Request the next ad now so a later tap on start can show one.
@@ -191,8 +188,7 @@ public class ActivityMain extends AppCompatActivity implements
                             }
                         }
                     });
-                    AlertDialog alert = builder.create();
-                    alert.show();
+                    builder.create().show();
                 } catch (Exception e) {
                     Log.e("Error", "Exception");
                 }
@@ -247,9 +243,7 @@ public class ActivityMain extends AppCompatActivity implements
     public void onClick(View v) {
 
         if (v == btn_start) {
-            Intent myintent = new Intent(ActivityMain.this,
-                    ActivityList.class);
-            startActivity(myintent);
+            startActivity(new Intent(ActivityMain.this, ActivityList.class));
         }
     }
 
