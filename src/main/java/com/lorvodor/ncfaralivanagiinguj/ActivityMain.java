@@ -101,8 +101,8 @@ public class ActivityMain extends AppCompatActivity implements
             }
         });
 
-        LinearLayout MianHome = findViewById(R.id.ivmianhome);
-        MianHome.setOnClickListener(new OnClickListener() {
+        LinearLayout mainHome = findViewById(R.id.ivmianhome);
+        mainHome.setOnClickListener(new OnClickListener() {
 
             public void onClick(View v) {
 
@@ -124,7 +124,7 @@ public class ActivityMain extends AppCompatActivity implements
                                     // its own line.
                                     sendIntent.putExtra(Intent.EXTRA_TEXT,
                                             Global.share_string
-                                                    + Global.package_name);
+                                                    + Global.store_link);
                                     startActivity(sendIntent);
                                 } catch (Exception e) {
                                     Log.e("Error", "Exception");
@@ -132,7 +132,7 @@ public class ActivityMain extends AppCompatActivity implements
                             } else if (items[item].equals("Like Us")) {
                                 try {
                                     Uri newURI = Uri
-                                            .parse(Global.package_name);
+                                            .parse(Global.store_link);
                                     Intent newActivity = new Intent(
                                             Intent.ACTION_VIEW, newURI);
 

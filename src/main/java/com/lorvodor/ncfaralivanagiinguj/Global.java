@@ -12,10 +12,9 @@ public class Global {
 
 	public static String policy_link = "https://www.facebook.com/notes/example-studio/privacy-policy/100000000000000/";
 	/**
-	 * Despite its name, this is a store web URL, used both in share text and as the "Like Us"
-	 * link.
+	 * This app's store page, used both in share text and as the "Like Us" link.
 	 */
-	public static String package_name = "https://play.google.com/store/apps/details?id=com.lorvodor.ncfaralivanagiinguj";
+	public static String store_link = "https://play.google.com/store/apps/details?id=com.lorvodor.ncfaralivanagiinguj";
 
 	/**
 	 * Opened by the "Our apps" menu entry.

@@ -108,16 +108,16 @@ public class ActivityMainTest {
         assertEquals("text/plain", send.getType());
         assertEquals("Farali Vangi Recipe in Gujarati", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Let Me Recommended You\nFarali Vangi Recipe in Gujarati Application\n\n"
-                + Global.package_name, send.getStringExtra(Intent.EXTRA_TEXT));
+                + Global.store_link, send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void menuItemsOpenTheirLinksOrToastWithoutMarket() {
         Intent share = menuItem(0);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Global.share_string + Global.package_name,
+        assertEquals(Global.share_string + Global.store_link,
                 share.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals(Global.package_name, menuItem(1).getDataString());
+        assertEquals(Global.store_link, menuItem(1).getDataString());
         assertEquals(Global.account_string, menuItem(2).getDataString());
         assertEquals(Global.policy_link, menuItem(3).getDataString());
 
