@@ -1,6 +1,5 @@
 package com.lorvodor.ncfaralivanagiinguj;
 
-import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -248,7 +247,6 @@ public class ActivityMain extends AppCompatActivity implements
     }
 
     @Override
-    @SuppressLint("ObsoleteSdkInt")
     public void onBackPressed() {
         // Back does not leave directly: it opens ActivityExit, clearing activities above it if one
         // is already in the stack.
